@@ -1,0 +1,6 @@
+package app.ads.util;
+
+public class AdConfig {
+	public static String vungleAppId = "vungle-app-id";
+	public static String unityGameId = "unity-game-id";
+}

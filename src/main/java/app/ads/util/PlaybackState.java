@@ -1,0 +1,5 @@
+package app.ads.util;
+
+public class PlaybackState {
+	public static boolean rewardPending;
+}

@@ -1,0 +1,7 @@
+package app.ads.util;
+
+import com.telvozo.ads.mediation.video.RewardListener;
+
+public class RewardHolder {
+	public static RewardListener rewardListener;
+}
