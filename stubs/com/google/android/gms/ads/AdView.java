@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +11,7 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		setBackgroundColor(Color.rgb(255, 200, 0));
+		setBackgroundColor(0xFFFFC800);
 	}
 
 	public void destroy() {

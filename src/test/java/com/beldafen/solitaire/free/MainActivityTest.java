@@ -19,7 +19,11 @@ import org.robolectric.shadows.ShadowLog;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import com.telvozo.ads.mediation.video.MyUnityListener;
+import com.telvozo.ads.mediation.video.MyVungleListener;
+
 import app.ads.util.AdConfig;
+import app.ads.util.PlaybackState;
 import app.ads.util.VungleManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,15 +118,19 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void gameAdsPlayBothNetworksAndPayNothing() throws Exception {
+	public void gameAdsAndSkippedVideosPayNothing() throws Exception {
 		listen();
 		game("playVideo");
 		app.pause().resume();
 		game("showGameAd0");
 		game("showGameAd1");
+		PlaybackState.rewardPending = true;
+		new MyUnityListener(app.get()).onVideoCompleted("", true);
+		PlaybackState.rewardPending = true;
+		new MyVungleListener().onAdEnd(false);
 		app.pause().resume();
 		assertEquals(1, rewards);
-		assertTrue(log("VideoAD").endsWith("VG: Close\nVideo rewarded\nU3: Close\n"));
+		assertTrue(log("VideoAD").endsWith("VG: Close\nVideo rewarded\nU3: Close\nVG: Close\n"));
 	}
 
 	@Test

@@ -45,7 +45,7 @@ public class MyUnityListener implements IUnityAdsListener {
 	public void onVideoCompleted(String arg0, boolean arg1) {
 		// A pending reward pays out only if a listener exists. The flag is cleared either way, so
 		// a reward with no listener is dropped.
-		if (RewardHolder.rewardListener != null && PlaybackState.rewardPending) {
+		if (!arg1 && RewardHolder.rewardListener != null && PlaybackState.rewardPending) {
 			// 播放完整视频
 			RewardHolder.rewardListener.reward(mActivity);
 		}

@@ -15,9 +15,9 @@ public class MyVungleListener implements EventListener {
 	@Override
 	public void onAdEnd(boolean wasSuccessfulView) {
 
-		// The pending flag alone decides the payout, not wasSuccessfulView. The flag is cleared
+		// A pending reward pays out only for a successful view. The flag is cleared
 		// below so no reward is paid twice.
-		if (VungleManager.getInstance().rewardListener != null && PlaybackState.rewardPending) {
+		if (wasSuccessfulView && VungleManager.getInstance().rewardListener != null && PlaybackState.rewardPending) {
 			DebugLog.log("VG: Close:Reward", "VideoAD");
 			VungleManager.getInstance().rewardListener.reward(VungleManager.getInstance().activity);
 		} else
