@@ -23,7 +23,7 @@ public class Plugins {
 	private static AdView banner;
 
 	public static void onCreate(Activity activity) {
-		VungleManager.getInstance().init2(activity);
+		VungleManager.getInstance().init(activity);
 		UnityAds.init(activity, AdConfig.unityGameId, new MyUnityListener(activity));
 	}
 

@@ -23,7 +23,7 @@ public class VungleManager {
 		return instance;
 	}
 
-	private boolean isAdPlayable2()
+	private boolean isAdPlayable()
 	{
 		return VunglePub.getInstance().isAdPlayable();
 	}
@@ -50,7 +50,7 @@ public class VungleManager {
 	public void setRewardListener(RewardListener rewardListener){
 		this.rewardListener = rewardListener;
 	}
-	private void playAd2()
+	private void playAd()
 	{
 		AdHelper.prepareAd();
 		VunglePub.getInstance().playAd();
@@ -61,7 +61,7 @@ public class VungleManager {
 		this.resumeVungle();
 	}
 
-	public void init2(Activity activity)
+	public void init(Activity activity)
 	{
 		// Stored before init because init uses it, and MyVungleListener passes it as the reward
 		// context.
@@ -71,7 +71,7 @@ public class VungleManager {
 
 	public boolean isReady(){
 		// initialized is checked first so the playable query never runs before init.
-		return initialized && isAdPlayable2();
+		return initialized && isAdPlayable();
 	}
 	
 	public void show(){
@@ -80,7 +80,7 @@ public class VungleManager {
 		// When not ready, show returns without playing or signalling the caller.
 		if (isReady)
 		{
-			playAd2();
+			playAd();
 		}
 	}
 }
