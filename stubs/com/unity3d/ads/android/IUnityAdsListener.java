@@ -5,7 +5,7 @@ public interface IUnityAdsListener {
 	void onHide();
 	void onShow();
 	void onVideoStarted();
-	void onVideoCompleted(String rewardItemKey, boolean skipped);
+	void onVideoCompleted(String itemKey, boolean skipped);
 	void onFetchCompleted();
 	void onFetchFailed();
 }

@@ -42,10 +42,10 @@ public class MyUnityListener implements IUnityAdsListener {
 	}
 
 	@Override
-	public void onVideoCompleted(String arg0, boolean arg1) {
+	public void onVideoCompleted(String itemKey, boolean skipped) {
 		// A pending reward pays out only if a listener exists. The flag is cleared either way, so
 		// a reward with no listener is dropped.
-		if (!arg1 && RewardHolder.rewardListener != null && PlaybackState.rewardPending) {
+		if (!skipped && RewardHolder.rewardListener != null && PlaybackState.rewardPending) {
 			// 播放完整视频
 			RewardHolder.rewardListener.reward(mActivity);
 		}
