@@ -43,7 +43,7 @@ public class MainActivity extends UnityPlayerActivity
 				needShowReward = true;
 			}
 		});
-	};
+	}
 
 	@Override
 	protected void onDestroy()

@@ -13,7 +13,6 @@ public class MyUnityListener implements IUnityAdsListener {
 	private Activity mActivity;
 
 	public MyUnityListener(Activity activity) {
-		super();
 		mActivity = activity;
 	}
 
