@@ -2,7 +2,7 @@ package com.telvozo;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.FrameLayout.LayoutParams;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -29,7 +29,7 @@ public class Plugins {
 
 	public static void adRequestBanner(Activity activity, AdBannerType type) {
 		banner = new AdView(activity);
-		activity.addContentView(banner, new FrameLayout.LayoutParams(-2, -2, type.gravity));
+		activity.addContentView(banner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, type.gravity));
 		banner.loadAd(new AdRequest.Builder().build());
 	}
 
